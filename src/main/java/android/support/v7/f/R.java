@@ -273,8 +273,8 @@ public final class R {
         public static final int mr_dialog_close_light = 2131231154;
         public static final int mr_dialog_material_background_dark = 2131231155;
         public static final int mr_dialog_material_background_light = 2131231156;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 2131231157;
+        public static final int mr_group_expand = 2131231158;
         public static final int mr_media_pause_dark = 2131231159;
         public static final int mr_media_pause_light = 2131231160;
         public static final int mr_media_play_dark = 2131231161;
@@ -297,11 +297,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131231180;
         public static final int tooltip_frame_dark = 2131231232;
         public static final int tooltip_frame_light = 2131231233;
-
-        static {
-            mr_group_collapse = 2131231157;
-            mr_group_expand = 2131231158;
-        }
     }
 
     public static final class string {
@@ -345,9 +340,9 @@ public final class R {
         public static final int mr_controller_album_art = 2131755140;
         public static final int mr_controller_casting_screen = 2131755141;
         public static final int mr_controller_close_description = 2131755142;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 2131755143;
         public static final int mr_controller_disconnect = 2131755144;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 2131755145;
         public static final int mr_controller_no_info_available = 2131755146;
         public static final int mr_controller_no_media_selected = 2131755147;
         public static final int mr_controller_pause = 2131755148;
@@ -355,16 +350,9 @@ public final class R {
         public static final int mr_controller_stop = 2131755150;
         public static final int mr_controller_stop_casting = 2131755151;
         public static final int mr_controller_volume_slider = 2131755152;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 2131755153;
+        public static final int mr_user_route_category_name = 2131755154;
         public static final int search_menu_title = 2131755200;
         public static final int status_bar_notification_info_overflow = 2131755206;
-
-        static {
-            mr_controller_collapse_group = 2131755143;
-            mr_controller_expand_group = 2131755145;
-            mr_system_route_name = 2131755153;
-            mr_user_route_category_name = 2131755154;
-        }
     }
 }
